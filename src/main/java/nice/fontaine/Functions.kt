@@ -23,7 +23,7 @@ fun angle(from: Coordinate, to: Coordinate) =
  * Haversine term h in [0,1]; 0 for equal points, 1 for antipodes.
  */
 fun distance(from: Coordinate, to: Coordinate) =
-        hav(to.latRad() - from.latRad()) + cos(from.latRad()) * cos(to.latRad()) * hav(to.lonRad() - from.lonRad())
+        minOf(1.0, hav(to.latRad() - from.latRad()) + cos(from.latRad()) * cos(to.latRad()) * hav(to.lonRad() - from.lonRad()))
 
 fun hav(x: Double) =
         sin(x * 0.5).let { it * it }

@@ -20,6 +20,7 @@ class HaversineTest {
     @Test fun angle() {
         assertEquals(PI / 2, angle(pole, origin), 1e-15)
         assertEquals(PI, angle(origin, antipode), 1e-15)
+        assertEquals(PI, angle(Coordinate(59.02, 0.0), Coordinate(-59.01999984, 180.0)), 1e-6)
     }
 
     @Test fun haversine() {
